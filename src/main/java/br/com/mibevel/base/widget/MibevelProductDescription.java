@@ -59,6 +59,6 @@ public class MibevelProductDescription extends FrameLayout {
     }
 
     public void setDescription(String description) {
-
+        this.description.setText(description);
     }
 }

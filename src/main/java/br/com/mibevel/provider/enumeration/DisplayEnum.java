@@ -1,0 +1,5 @@
+package br.com.mibevel.provider.enumeration;
+
+public enum DisplayEnum {
+  Grid, List
+}
