@@ -33,7 +33,7 @@ public class MibevelProductDescription extends FrameLayout {
 
         View view = inflate(context, R.layout.widget_product_description, this);
 
-        description = (TextView) view.findViewById(R.id.product_description_text);
+        description = view.findViewById(R.id.product_description_text);
 
         if (hideSeparator) {
             view.findViewById(R.id.product_separator).setVisibility(GONE);

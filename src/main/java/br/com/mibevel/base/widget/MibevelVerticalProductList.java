@@ -49,11 +49,11 @@ public class MibevelVerticalProductList extends RelativeLayout {
   private void init() {
     View view = inflate(context, R.layout.widget_vertical_product_list, this);
 
-    loading = (RelativeLayout) view.findViewById(R.id.loading);
+    loading = view.findViewById(R.id.loading);
 
     ((MibevelTitle) view.findViewById(R.id.vertical_product_list_title)).setText(verticalProductList.getTitle());
 
-    recyclerView = (RecyclerView) view.findViewById(R.id.vertical_product_list_view);
+    recyclerView = view.findViewById(R.id.vertical_product_list_view);
     // This lets RecyclerView skip re-measuring itself when the adapter contents change.
     recyclerView.setHasFixedSize(true);
 
