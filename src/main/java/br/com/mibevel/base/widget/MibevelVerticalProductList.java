@@ -64,8 +64,7 @@ public class MibevelVerticalProductList extends RelativeLayout {
       spanCount = 1;
     }
 
-    StaggeredGridLayoutManager sglm = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
-    recyclerView.setLayoutManager(sglm);
+    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
     // Disabled so the list scrolls with its enclosing scrolling container rather than on its own.
     recyclerView.setNestedScrollingEnabled(false);
 
