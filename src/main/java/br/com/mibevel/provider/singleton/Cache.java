@@ -14,8 +14,10 @@ public class Cache {
 
   public CacheElement getSearch(CacheElement element) {
     String key = element.getType() + ":" + element.getTitle();
-    boolean cached = preferences.contains(key);
+    if (preferences.contains(key)) {
+      return element;
+    }
     preferences.edit().putBoolean(key, true).apply();
-    return cached ? element : null;
+    return null;
   }
 }
